@@ -290,8 +290,8 @@ public class SignControl {
 
 
             /** TimeStamping. */
-            TSAClient tsc = (Helper.TIMESTAMP)?new TSAClientBouncyCastle("http://ts.cartaodecidadao.pt/tsa/server", "", ""):null;
-            Log.debug("[sign] TSAClientBouncyCastle from: http://ts.cartaodecidadao.pt/tsa/server");
+            TSAClient tsc = (Helper.TIMESTAMP)?new TSAClientBouncyCastle(SignHelper.TSA_CLIENT, "", ""):null;
+            Log.debug("[sign] TSAClientBouncyCastle from: " + SignHelper.TSA_CLIENT);
 
             /** OCSP Verification */
             OCSPVerifier ocspVerifier = new OCSPVerifier(null, null);

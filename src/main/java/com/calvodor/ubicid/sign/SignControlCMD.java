@@ -24,6 +24,7 @@ import com.calvodor.ubicid.repo.FileHolder;
 import com.calvodor.ubicid.signblock.SignBlock;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -44,8 +45,6 @@ import org.poreid.POReIDException;
 import org.poreid.SmartCardFileException;
 import org.poreid.UnknownCardException;
 import org.poreid.dialogs.selectcard.CanceledSelectionException;
-
-import sun.security.pkcs11.SunPKCS11;
 
 /**
  * Controler da acção de assinar.
@@ -162,11 +161,10 @@ public class SignControlCMD {
 
             Log.debug("Current absolute path is: " + localPath);
 
-            // The PKCS#11 config is read from the working directory, joined with a backslash
-            // separator.
-            String f = localPath + "\\" +"CitizenCard.cfg";
+            // The PKCS#11 config is read from the working directory.
+            String f = localPath + File.separator + "CitizenCard.cfg";
 
-            Provider p = new SunPKCS11(f);
+            Provider p = Security.getProvider("SunPKCS11").configure(f);
 
 
             // addProvider keeps an already registered provider of the same name. p is used
@@ -180,7 +178,7 @@ public class SignControlCMD {
 
                 byte[] data = new byte[0];
 
-                String alias = "";
+                String alias = ks.aliases().nextElement();
 
                 PrivateKey pk = (PrivateKey) ks.getKey(alias, null);
 
@@ -190,6 +188,7 @@ public class SignControlCMD {
                 Log.debug("[sign] provider > " + (p == null ? "null" : p.getName()));
                 Signature sig = Signature.getInstance("SHA1withRSA",p.getName());
 
+                sig.initSign(pk);
                 sig.update(data);
                 byte[] signature = sig.sign();
                 System.out.println("\tGenerated signature...");

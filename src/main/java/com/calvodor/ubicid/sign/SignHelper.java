@@ -1,18 +1,18 @@
 package com.calvodor.ubicid.sign;
 
 import com.itextpdf.text.Rectangle;
+import com.calvodor.ubicid.Helper;
 
 /**
  * Utilidades para auxílio à assinatura.
  */
 public class SignHelper {
-    // TODO: verificar path destas images.
-    public static final String STAMP_REITORIA = "https://stamps.example/images/signature/digitalsignature_reitoria.png";
-    public static final String STAMP_ACADEMICOS = "https://stamps.example/images/signature/digitalsignature_academicos.png";
-    public static final String STAMP_DOCENTE = "https://stamps.example/images/signature/digitalsignature_docente.png";
-    public static final String STAMP_SECRETARIADO = "https://stamps.example/images/signature/digitalsignature_secretariado.png";
-    public static final String STAMP_DOCUMENTAL = "https://stamps.example/images/signature/digitalsignature_gestaodocumental.png";
-    public static final String STAMP_GERAL = "https://stamps.example/images/signature/digitalsignature.png";
+    public static final String STAMP_REITORIA = Helper.STAMPS_URL + "digitalsignature_reitoria.png";
+    public static final String STAMP_ACADEMICOS = Helper.STAMPS_URL + "digitalsignature_academicos.png";
+    public static final String STAMP_DOCENTE = Helper.STAMPS_URL + "digitalsignature_docente.png";
+    public static final String STAMP_SECRETARIADO = Helper.STAMPS_URL + "digitalsignature_secretariado.png";
+    public static final String STAMP_DOCUMENTAL = Helper.STAMPS_URL + "digitalsignature_gestaodocumental.png";
+    public static final String STAMP_GERAL = Helper.STAMPS_URL + "digitalsignature.png";
     /**
      * Corners are (400, 750) and (560, 800) in PDF points, which makes a box 160 wide and 50 high.
      */
@@ -34,7 +34,7 @@ public class SignHelper {
     /**
      * Only used when Helper.TIMESTAMP is set.
      */
-    public static final String TSA_CLIENT = "http://ts.cartaodecidadao.pt/tsa/server";
+    public static final String TSA_CLIENT = Helper.TSA_URL;
 
  
     /**
