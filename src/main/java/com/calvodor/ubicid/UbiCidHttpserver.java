@@ -47,6 +47,8 @@ public class UbiCidHttpserver {
 
     public static void init() throws IOException, NoSuchAlgorithmException, KeyStoreException, CertificateException, UnrecoverableKeyException, KeyManagementException {
         Log.debug("UbiCidHttpserver: init");
+        // ICEpdf puts BouncyCastle ahead of SunEC, and SunJSSE cannot use BouncyCastle's X25519 keys.
+        System.setProperty("jdk.tls.namedGroups", "secp256r1,secp384r1,secp521r1,ffdhe2048,ffdhe3072");
 
         KeyStore trustStore = KeyStore.getInstance("JKS");
         InputStream tsis = UbiCidHttpserver.class.getResourceAsStream("/com/calvodor/ubicid/ks/trustedcerts.jks");
@@ -183,7 +185,7 @@ public class UbiCidHttpserver {
                 .append("2.1.22")
                 .append("\" }")
                 .toString()
-                .getBytes("ASCII");
+                .getBytes("UTF-8");
         sendResponse(t, response);
     }
     
@@ -231,7 +233,7 @@ public class UbiCidHttpserver {
                 .append("2.1.22")
                 .append("\" }")
                 .toString()
-                .getBytes("ASCII");
+                .getBytes("UTF-8");
         sendResponse(t, response);
     }
     
