@@ -47,8 +47,6 @@ public class UbiCidHttpserver {
 
     public static void init() throws IOException, NoSuchAlgorithmException, KeyStoreException, CertificateException, UnrecoverableKeyException, KeyManagementException {
         Log.debug("UbiCidHttpserver: init");
-        // ICEpdf puts BouncyCastle ahead of SunEC, and SunJSSE cannot use BouncyCastle's X25519 keys.
-        System.setProperty("jdk.tls.namedGroups", "secp256r1,secp384r1,secp521r1,ffdhe2048,ffdhe3072");
 
         KeyStore trustStore = KeyStore.getInstance("JKS");
         InputStream tsis = UbiCidHttpserver.class.getResourceAsStream("/com/calvodor/ubicid/ks/trustedcerts.jks");

@@ -1,6 +1,7 @@
 package com.calvodor.ubicid.ui;
 
 import java.awt.BorderLayout;
+import java.security.Security;
 import java.util.Properties;
 import java.util.ResourceBundle;
 
@@ -9,6 +10,7 @@ import javax.swing.JPanel;
 import org.icepdf.ri.common.SwingController;
 import org.icepdf.ri.common.SwingViewBuilder;
 import org.icepdf.ri.util.PropertiesManager;
+import org.bouncycastle.jce.provider.BouncyCastleProvider;
 
 /**
  * Panel holding an ICEpdf viewer; other code drives the viewer through getController.
@@ -18,6 +20,10 @@ public class IcePanel extends JPanel {
     private SwingController _controller;
 
     public IcePanel() {
+        // ICEpdf inserts BouncyCastle ahead of the JDK's providers, where it breaks TLS (X25519) and
+        // PKCS#12; registered last first, it stays last.
+        Security.addProvider(new BouncyCastleProvider());
+
         // Cria paineis ICEPdf
 
         Properties props = System.getProperties();
