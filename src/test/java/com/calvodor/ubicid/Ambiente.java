@@ -95,6 +95,9 @@ public final class Ambiente {
 
     /** A new document in the repository stand-in, a copy of stubs/amostras/&lt;amostra&gt;.pdf; its id. */
     public static synchronized String novoDocumento(int amostra) throws IOException {
+        while (documento(proximoId).exists()) {
+            proximoId++;
+        }
         long id = proximoId++;
         Files.copy(Path.of("amostras", amostra + ".pdf"), documento(id).toPath());
         return String.valueOf(id);
