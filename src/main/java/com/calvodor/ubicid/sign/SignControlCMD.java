@@ -167,9 +167,11 @@ public class SignControlCMD {
             Provider p = Security.getProvider("SunPKCS11").configure(f);
 
 
-            // addProvider keeps an already registered provider of the same name. p is used
-            // directly below, so lookups still go to this instance.
-            Security.addProvider(p);
+            // addProvider keeps an already registered provider of the same name, and the lookups
+            // below by name go to it, so that one is used.
+            if (Security.addProvider(p) == -1) {
+                p = Security.getProvider(p.getName());
+            }
 
             KeyStore ks = KeyStore.getInstance("PKCS11", p);
 

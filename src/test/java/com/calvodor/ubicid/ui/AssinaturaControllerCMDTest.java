@@ -23,14 +23,16 @@ class AssinaturaControllerCMDTest {
     }
 
     @Test
-    void assinaComAChaveDoToken() throws Exception {
-        AssinaturaController controller = new AssinaturaController();
-        controller.loadSample();
+    void assinaComAChaveDoTokenUmaVezEOutra() throws Exception {
         SignInfo.getInstance().setTitulo("CMD");
-        assertTrue(controller.signCMD());
-        String titular = new PdfReader(controller.getRaw()).getAcroFields().verifySignature("CMD")
-                .getSigningCertificate().getSubjectX500Principal().getName();
-        assertTrue(titular.contains("CN=Chave Movel Digital de teste"), titular);
+        for (int vez = 1; vez <= 2; vez++) {
+            AssinaturaController controller = new AssinaturaController();
+            controller.loadSample();
+            assertTrue(controller.signCMD(), "assinatura " + vez);
+            String titular = new PdfReader(controller.getRaw()).getAcroFields().verifySignature("CMD")
+                    .getSigningCertificate().getSubjectX500Principal().getName();
+            assertTrue(titular.contains("CN=Chave Movel Digital de teste"), titular);
+        }
     }
 
     @Test
