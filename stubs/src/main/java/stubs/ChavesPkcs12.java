@@ -43,101 +43,77 @@ public abstract class ChavesPkcs12 extends KeyStoreSpi {
         this.senha = senha;
     }
 
-    private KeyStore chaves() {
+    private interface Leitura<T> {
+        T ler(KeyStore chaves) throws KeyStoreException, NoSuchAlgorithmException, UnrecoverableKeyException;
+    }
+
+    private <T> T ler(Leitura<T> leitura) throws NoSuchAlgorithmException, UnrecoverableKeyException {
         if (chaves == null) {
             throw new ProviderException("KeyStore não carregado.");
         }
-        return chaves;
+        try {
+            return leitura.ler(chaves);
+        } catch (KeyStoreException ex) {
+            throw new ProviderException(ex);
+        }
+    }
+
+    private <T> T consultar(Leitura<T> leitura) {
+        try {
+            return ler(leitura);
+        } catch (NoSuchAlgorithmException | UnrecoverableKeyException ex) {
+            throw new ProviderException(ex);
+        }
     }
 
     @Override
     public Key engineGetKey(String alias, char[] password) throws NoSuchAlgorithmException, UnrecoverableKeyException {
-        try {
-            return chaves().getKey(alias, senha);
-        } catch (KeyStoreException ex) {
-            throw new ProviderException(ex);
-        }
+        return ler(c -> c.getKey(alias, senha));
     }
 
     @Override
     public Certificate[] engineGetCertificateChain(String alias) {
-        try {
-            return chaves().getCertificateChain(alias);
-        } catch (KeyStoreException ex) {
-            throw new ProviderException(ex);
-        }
+        return consultar(c -> c.getCertificateChain(alias));
     }
 
     @Override
     public Certificate engineGetCertificate(String alias) {
-        try {
-            return chaves().getCertificate(alias);
-        } catch (KeyStoreException ex) {
-            throw new ProviderException(ex);
-        }
+        return consultar(c -> c.getCertificate(alias));
     }
 
     @Override
     public Date engineGetCreationDate(String alias) {
-        try {
-            return chaves().getCreationDate(alias);
-        } catch (KeyStoreException ex) {
-            throw new ProviderException(ex);
-        }
+        return consultar(c -> c.getCreationDate(alias));
     }
 
     @Override
     public Enumeration<String> engineAliases() {
-        try {
-            return chaves().aliases();
-        } catch (KeyStoreException ex) {
-            throw new ProviderException(ex);
-        }
+        return consultar(KeyStore::aliases);
     }
 
     @Override
     public boolean engineContainsAlias(String alias) {
-        try {
-            return chaves().containsAlias(alias);
-        } catch (KeyStoreException ex) {
-            throw new ProviderException(ex);
-        }
+        return consultar(c -> c.containsAlias(alias));
     }
 
     @Override
     public int engineSize() {
-        try {
-            return chaves().size();
-        } catch (KeyStoreException ex) {
-            throw new ProviderException(ex);
-        }
+        return consultar(KeyStore::size);
     }
 
     @Override
     public boolean engineIsKeyEntry(String alias) {
-        try {
-            return chaves().isKeyEntry(alias);
-        } catch (KeyStoreException ex) {
-            throw new ProviderException(ex);
-        }
+        return consultar(c -> c.isKeyEntry(alias));
     }
 
     @Override
     public boolean engineIsCertificateEntry(String alias) {
-        try {
-            return chaves().isCertificateEntry(alias);
-        } catch (KeyStoreException ex) {
-            throw new ProviderException(ex);
-        }
+        return consultar(c -> c.isCertificateEntry(alias));
     }
 
     @Override
     public String engineGetCertificateAlias(Certificate cert) {
-        try {
-            return chaves().getCertificateAlias(cert);
-        } catch (KeyStoreException ex) {
-            throw new ProviderException(ex);
-        }
+        return consultar(c -> c.getCertificateAlias(cert));
     }
 
     @Override

@@ -3,16 +3,10 @@ package org.poreid.cc;
 
 import java.util.Properties;
 
-public class CitizenCardAddressAttributes {
-
-    private final Properties dados;
+public class CitizenCardAddressAttributes extends AtributosDoCartao {
 
     CitizenCardAddressAttributes(Properties dados) {
-        this.dados = dados;
-    }
-
-    private String get(String nome) {
-        return dados.getProperty("morada." + nome, "");
+        super(dados, "morada.");
     }
 
     public String getAbbreviatedBuildingType() {

@@ -3,16 +3,10 @@ package org.poreid.cc;
 
 import java.util.Properties;
 
-public class CitizenCardIdAttributes {
-
-    private final Properties dados;
+public class CitizenCardIdAttributes extends AtributosDoCartao {
 
     CitizenCardIdAttributes(Properties dados) {
-        this.dados = dados;
-    }
-
-    private String get(String nome) {
-        return dados.getProperty("id." + nome, "");
+        super(dados, "id.");
     }
 
     public String getAccidentalIndications() {
