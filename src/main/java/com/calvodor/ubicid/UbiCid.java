@@ -38,7 +38,7 @@ public class UbiCid {
         menu.add(assinaturaBloco);
         menu.addSeparator();
         menu.add(sair);
-        TrayIcon icon = new TrayIcon(new BufferedImage(16, 16, BufferedImage.TYPE_INT_ARGB), "UbiCid", menu);
+        TrayIcon icon = new TrayIcon(new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB), "UbiCid", menu);
         icon.setImageAutoSize(true);
         try {
             SystemTray.getSystemTray().add(icon);

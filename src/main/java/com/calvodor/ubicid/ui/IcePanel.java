@@ -21,7 +21,7 @@ public class IcePanel extends JPanel {
 
     public IcePanel() {
         // ICEpdf inserts BouncyCastle ahead of the JDK's providers, where it breaks TLS (X25519) and
-        // PKCS#12; registered last first, it stays last.
+        // PKCS#12; once BouncyCastle is registered at the end, ICEpdf's insert does nothing.
         Security.addProvider(new BouncyCastleProvider());
 
         // Cria paineis ICEPdf
