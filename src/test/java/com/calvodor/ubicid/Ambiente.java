@@ -80,7 +80,7 @@ public final class Ambiente {
 
     /** A request whose query is "name=value&..." and whose key is right. */
     public static String pedido(String acao, String parametros) throws Exception {
-        String query = Base64.getEncoder().encodeToString(parametros.getBytes(StandardCharsets.US_ASCII));
+        String query = Base64.getEncoder().encodeToString(parametros.getBytes(StandardCharsets.UTF_8));
         return get(acao + "?query=" + query + "&key=" + chave(query, new Date()));
     }
 

@@ -119,7 +119,7 @@ public class QueryStringDigest {
          * iDFicheiro=[IDFICHEIRO]&nome=[NOME]&data=[DATA]&local=[LOCAL]&contexto=[CONTEXTO]&pin=[PIN]&reference=[REFERENCE] 
          */
         byte[] arrDecoded = Base64.decodeBase64(query);
-        String decoded = new String(arrDecoded, "ASCII");
+        String decoded = new String(arrDecoded, "UTF-8");
 
         /** separa a string em seus parâmetros */
         String[] params = decoded.split("&");

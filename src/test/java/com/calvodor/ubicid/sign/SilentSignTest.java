@@ -7,6 +7,7 @@ import com.calvodor.ubicid.Helper;
 import com.itextpdf.text.Rectangle;
 import com.itextpdf.text.pdf.AcroFields;
 import com.itextpdf.text.pdf.PdfReader;
+import com.itextpdf.text.pdf.security.PdfPKCS7;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -39,6 +40,17 @@ class SilentSignTest {
         assertEquals(1, posicao.page);
         Rectangle r = posicao.position;
         assertArrayEquals(new float[] {50, 60, 210, 110}, new float[] {r.getLeft(), r.getBottom(), r.getRight(), r.getTop()}, 0.01f);
+    }
+
+    @Test
+    void contextoELocalComAcentosChegamIntactosAAssinatura() throws Exception {
+        String id = novoDocumento(1);
+        pedido("/assinar", "idFicheiro=" + id + "&titulo=Acentos&contexto=Aprovação&local=Covilhã&modo=silencioso");
+
+        assertEquals("2", watchdog().getString("status"));
+        PdfPKCS7 assinatura = new PdfReader(Files.readAllBytes(documento(id).toPath())).getAcroFields().verifySignature("Acentos");
+        assertEquals("Aprovação", assinatura.getReason());
+        assertEquals("Covilhã", assinatura.getLocation());
     }
 
     @Test
