@@ -89,12 +89,12 @@ public class AssinaturaController {
     }
 
     /**
-     * Sets the signature info for the card signer and the keystore signer, but not for
-     * signControlCMD.
+     * Sets the signature info for the card, keystore and Chave Móvel Digital signers.
      */
     public void setSignInfo(SignInfo signInfo) {
         signControl.setSignInfo(signInfo);
         signControlExt.setSignInfo(signInfo);
+        signControlCMD.setSignInfo(signInfo);
     }
 
     public SignControl getSignControl() {
@@ -395,8 +395,7 @@ public class AssinaturaController {
     }
 
     /**
-     * Same contract as sign(), using signControlCMD. Its sign info is never set through this
-     * class.
+     * Same contract as sign(), using signControlCMD.
      */
     public boolean signCMD() {
         try {

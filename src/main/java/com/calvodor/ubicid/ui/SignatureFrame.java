@@ -367,12 +367,13 @@ public class SignatureFrame extends javax.swing.JFrame {
     }
 
     /**
-     * Lists the fixed card entry and a separator, then the aliases from the OS certificate store.
+     * Lists the fixed card and Chave Móvel Digital entries and a separator, then the aliases from the OS certificate store.
      * "Windows-MY" is used on Windows and "KeychainStore" on every other system.
      */
     private void fillComboBox(){
         //aliases from keystore
         cbCertificateAliases.addItem("Cartão de Cidadão");
+        cbCertificateAliases.addItem("Chave Móvel Digital");
         cbCertificateAliases.addItem("----Certificados----");
         try {
             if(isWindows()){

@@ -1,5 +1,6 @@
 package com.calvodor.ubicid.ui;
 
+import static com.calvodor.ubicid.Ambiente.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.calvodor.ubicid.sign.SignInfo;
@@ -19,17 +20,18 @@ class AssinaturaControllerCMDTest {
 
     @BeforeAll
     static void criarToken() throws Exception {
+        iniciar();
         assertEquals(0, new ProcessBuilder("bash", "softhsm/criar-token.sh").inheritIO().start().waitFor());
     }
 
     @Test
-    void assinaComAChaveDoTokenUmaVezEOutra() throws Exception {
-        SignInfo.getInstance().setTitulo("CMD");
+    void assinaNaJanelaComAChaveDoTokenUmaVezEOutra() throws Exception {
         for (int vez = 1; vez <= 2; vez++) {
-            AssinaturaController controller = new AssinaturaController();
-            controller.loadSample();
-            assertTrue(controller.signCMD(), "assinatura " + vez);
-            String titular = new PdfReader(controller.getRaw()).getAcroFields().verifySignature("CMD")
+            String id = novoDocumento(1);
+            SignatureFrame frame = SignatureFrameTest.abrirPedido(id, "CMD");
+            SignatureFrameTest.terminar(frame, SignatureFrameTest.assinarCom(frame, "Chave Móvel Digital"));
+            assertEquals("Documento assinado.", watchdog().getString("message"), "assinatura " + vez);
+            String titular = new PdfReader(Files.readAllBytes(documento(id).toPath())).getAcroFields().verifySignature("CMD")
                     .getSigningCertificate().getSubjectX500Principal().getName();
             assertTrue(titular.contains("CN=Chave Movel Digital de teste"), titular);
         }

@@ -36,7 +36,7 @@ class SignatureFrameTest {
         return componente(frame, JTextArea.class, t -> !SwingUtilities.isDescendingFrom(t, previsualizacao(frame))).getText();
     }
 
-    private static SignatureFrame abrirPedido(String id, String titulo) throws Exception {
+    static SignatureFrame abrirPedido(String id, String titulo) throws Exception {
         pedido("/assinar", "idFicheiro=" + id + "&titulo=" + titulo);
         SignatureFrame frame = janela(SignatureFrame.class);
         aguardar("a pré-visualização", () -> previsualizacao(frame).getController().getDocument() != null);
@@ -44,7 +44,7 @@ class SignatureFrameTest {
     }
 
     /** Picks the entry, presses Assinar, waits for Terminar. */
-    private static JButton assinarCom(SignatureFrame frame, String entrada) throws Exception {
+    static JButton assinarCom(SignatureFrame frame, String entrada) throws Exception {
         JComboBox<?> escolha = componente(frame, JComboBox.class, c -> c.getItemCount() > 0 && "Cartão de Cidadão".equals(c.getItemAt(0)));
         JButton botao = componente(frame, JButton.class, b -> "Assinar".equals(b.getText()));
         naEdt(() -> {
@@ -55,7 +55,7 @@ class SignatureFrameTest {
         return botao;
     }
 
-    private static void terminar(SignatureFrame frame, JButton botao) throws Exception {
+    static void terminar(SignatureFrame frame, JButton botao) throws Exception {
         naEdt(botao::doClick);
         aguardar("a janela fechar", () -> !frame.isDisplayable());
     }
