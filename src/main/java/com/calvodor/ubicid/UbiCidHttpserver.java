@@ -16,6 +16,7 @@ import com.calvodor.ubicid.ui.SignatureFrame;
 import java.awt.EventQueue;
 import java.awt.event.ComponentAdapter;
 import java.awt.event.ComponentEvent;
+import java.awt.event.WindowEvent;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -36,6 +37,7 @@ import javax.net.ssl.SSLEngine;
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.TrustManagerFactory;
 import javax.swing.JFrame;
+import javax.swing.Timer;
 
 import org.poreid.json.JSONObject;
 
@@ -547,6 +549,13 @@ public class UbiCidHttpserver {
                         f.dispose();
                     }
                 });
+                Timer fecho = new Timer(timeout, e -> {
+                    if (f.isShowing()) {
+                        f.dispatchEvent(new WindowEvent(f, WindowEvent.WINDOW_CLOSING));
+                    }
+                });
+                fecho.setRepeats(false);
+                fecho.start();
             }
         });
     }

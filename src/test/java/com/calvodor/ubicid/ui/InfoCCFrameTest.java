@@ -93,6 +93,14 @@ class InfoCCFrameTest {
     }
 
     @Test
+    void janelaSemRespostaFechaSeAoFimDoTimeout() throws Exception {
+        pedido("/readcc", "session=S6&timeout=500");
+        InfoCCFrame frame = janela(InfoCCFrame.class);
+        aguardar("a janela fechar sozinha", () -> !frame.isDisplayable());
+        estado("3", "Nenhum cartão lido.");
+    }
+
+    @Test
     void mainAbreAJanelaSozinha() throws Exception {
         InfoCCFrame.main(new String[0]);
         InfoCCFrame frame = lerCartao();
