@@ -7,6 +7,7 @@ import com.calvodor.ubicid.StatusInfo;
 import com.itextpdf.text.pdf.PdfReader;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.event.WindowEvent;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -17,6 +18,8 @@ import javax.swing.JComboBox;
 import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
 
+import org.icepdf.core.pobjects.acroform.signature.SignatureValidator;
+import org.icepdf.core.pobjects.annotations.SignatureWidgetAnnotation;
 import org.json.JSONObject;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -72,6 +75,23 @@ class SignatureFrameTest {
         assertEquals("2", estado.getString("status"));
         assertEquals("Documento assinado.", estado.getString("message"));
         assertEquals(List.of("Interativo"), assinaturas(id));
+    }
+
+    @Test
+    void documentoAssinadoReabertoTemAAssinaturaValidadaPeloVisualizador() throws Exception {
+        String id = novoDocumento(2);
+        pedido("/assinar", "idFicheiro=" + id + "&titulo=Validada&modo=silencioso");
+        SignatureFrame frame = abrirPedido(id, "Outra");
+        assertTrue(informacao(frame).contains("Documento foi assinado 1 vezes."));
+
+        List<SignatureWidgetAnnotation> campos = previsualizacao(frame).getController().getDocument().getCatalog().getInteractiveForm().getSignatureFields();
+        assertEquals(1, campos.size());
+        SignatureValidator validador = campos.get(0).getSignatureValidator();
+        assertNotNull(validador);
+        validador.validate();
+        assertFalse(validador.isSignedDataModified());
+        naEdt(() -> frame.dispatchEvent(new WindowEvent(frame, WindowEvent.WINDOW_CLOSING)));
+        aguardar("a janela fechar", () -> !frame.isDisplayable());
     }
 
     @Test
