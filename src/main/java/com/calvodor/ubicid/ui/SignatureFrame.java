@@ -367,8 +367,9 @@ public class SignatureFrame extends javax.swing.JFrame {
     }
 
     /**
-     * Lists the fixed card and Chave Móvel Digital entries and a separator, then the aliases from the OS certificate store.
-     * "Windows-MY" is used on Windows and "KeychainStore" on every other system.
+     * Lists the fixed card and Chave Móvel Digital entries and a separator, then the aliases from
+     * the OS certificate store. "Windows-MY" is used on Windows and "KeychainStore" on every other
+     * system.
      */
     private void fillComboBox(){
         //aliases from keystore
