@@ -154,9 +154,9 @@ public class UbiCidHttpserver {
                     .append(statusInfo.getRequestId())
                     .append("\", \"status\": \"")
                     .append(statusInfo.getStatusCode())
-                    .append("\", \"message\": \"")
-                    .append(statusInfo.getStatusMessage())
-                    .append("\", \"version\": \"")
+                    .append("\", \"message\": ")
+                    .append(JSONObject.quote(String.valueOf(statusInfo.getStatusMessage())))
+                    .append(", \"version\": \"")
                     .append("2.1.22")
                     .append("\" }")
                     .toString()
@@ -168,8 +168,8 @@ public class UbiCidHttpserver {
             t.sendResponseHeaders(200, response.length);
             OutputStream os = t.getResponseBody();
             os.write(response);
+            os.flush();
             os.close();
-            os.flush();        
         }
     }
     
@@ -227,9 +227,9 @@ public class UbiCidHttpserver {
                 .append(statusInfo.getRequestId())
                 .append("\", \"status\": \"")
                 .append("4")
-                .append("\", \"message\": \"")
-                .append(message)
-                .append(".\", \"version\": \"")
+                .append("\", \"message\": ")
+                .append(JSONObject.quote(message + "."))
+                .append(", \"version\": \"")
                 .append("2.1.22")
                 .append("\" }")
                 .toString()
@@ -245,8 +245,8 @@ public class UbiCidHttpserver {
         t.sendResponseHeaders(200, response.length);
         OutputStream os = t.getResponseBody();
         os.write(response);
+        os.flush();
         os.close();
-        os.flush();        
         t.close();        
     }
     

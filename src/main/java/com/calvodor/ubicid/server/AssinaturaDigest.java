@@ -136,7 +136,7 @@ public class AssinaturaDigest {
         Map<String, String> map = new HashMap<>();
 
         for (String param : params) {
-            String[] keyPair = param.split("=");
+            String[] keyPair = param.split("=", 2);
             String key = keyPair[0];
             String value = keyPair.length > 1 ? keyPair[1] : "";
             map.put(key, value);
