@@ -143,9 +143,10 @@ public class SignControl {
          */
         POReIDKeyStoreParameter ksParam = null;
         ByteArrayOutputStream dest = null;
+        CitizenCard cc = null;
 
         try {
-            CitizenCard cc = (CitizenCard) CardFactory.getCard();
+            cc = (CitizenCard) CardFactory.getCard();
 
             Log.debug("[sign] CardFactory.getCard()... OK");
 
@@ -339,6 +340,9 @@ public class SignControl {
             } else {
 
                 Log.debug("[sign] sParam is null");
+                if (cc != null) {
+                    cc.close();
+                }
             }
 
             /** Clean ByteArrayOutputStream */

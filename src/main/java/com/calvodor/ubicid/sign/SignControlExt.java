@@ -183,7 +183,7 @@ public class SignControlExt {
                 // registar na LOG
                 for (Certificate certificate : chain){
                     i++;
-                    Log.debug("[sign] CertificateChain > " + i + " - " + cert.getType());
+                    Log.debug("[sign] CertificateChain > " + i + " - " + certificate.getType());
                 }
             }else{
                 Log.warning("[sign] CertificateChain is NULL");

@@ -75,6 +75,7 @@ public class SilentSign {
                         returnstate = true;
                     }catch (Exception ex){
                         Log.error("[SilentSign.sign] Save to file Error.", ex);
+                        signInfo.setStatusMessage("Erro ao guardar documento assinado na pasta local.");
                         returnstate = false;
                     }
                 }
