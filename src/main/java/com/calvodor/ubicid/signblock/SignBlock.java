@@ -72,8 +72,12 @@ public class SignBlock {
         }
         CitizenCard cc = (CitizenCard) CardFactory.getCard(new Locale("pt"), CardFactory.CacheStatus.ENABLED);
         // Checks the PIN against the card's ASSINATURA PIN before keeping it. A wrong PIN throws,
-        // and nothing is stored.
-        cc.verifyPin(cc.getCardSpecificReferences().getCryptoReferences(PkAlias.ASSINATURA), new String(newPinCode).getBytes());
+        // and nothing is stored. The card is closed either way.
+        try {
+            cc.verifyPin(cc.getCardSpecificReferences().getCryptoReferences(PkAlias.ASSINATURA), new String(newPinCode).getBytes());
+        } finally {
+            cc.close();
+        }
         // Keeps a copy, so later changes to the caller's array don't affect it.
         pinCode = Arrays.copyOf(newPinCode, newPinCode.length);
     }

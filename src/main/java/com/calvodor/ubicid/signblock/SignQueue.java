@@ -5,15 +5,16 @@ import com.calvodor.ubicid.Log;
 import com.calvodor.ubicid.sign.SignInfo;
 import com.calvodor.ubicid.sign.SilentSign;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class SignQueue {
 
     private boolean paused = false;
-    private boolean keeprunning = false;
+    private volatile boolean keeprunning = false;
+    private volatile Thread worker = null;
 
-    private List<SignQueueItem> queueAssinaturaItemList = new ArrayList<>();
+    private List<SignQueueItem> queueAssinaturaItemList = new CopyOnWriteArrayList<>();
 
     public SignQueue() {
 
@@ -43,20 +44,20 @@ public class SignQueue {
     }
 
     /**
-     * Each call starts a new background thread. The thread signs one active item per pass, then
-     * sleeps LIVE_DELAY, or IDLE_DELAY when none is active. It ends on stop, when ASSINABLOCO is
-     * false, or when SignBlock holds no PIN.
+     * Each call starts a new background thread, and the one started before ends at its next pass.
+     * The thread signs one active item per pass, then sleeps LIVE_DELAY, or IDLE_DELAY when none is
+     * active. It ends on stop, when ASSINABLOCO is false, or when SignBlock holds no PIN.
      */
-    public void start() {
+    public synchronized void start() {
 
         Log.debug("SignQueue.start: Inicia a assinatura em bloco.");
         keeprunning = true;
-        new Thread(new Runnable() {
+        worker = new Thread(new Runnable() {
 
             @Override
             public void run() {
 
-                while (keeprunning && Helper.ASSINABLOCO && SignBlock.getInstance().isActive()) {
+                while (keeprunning && worker == Thread.currentThread() && Helper.ASSINABLOCO && SignBlock.getInstance().isActive()) {
                     SignQueueItem activeItem = null;
                     int sleepTime;
                     // Takes the first active item, so items are signed in insertion order.
@@ -77,17 +78,22 @@ public class SignQueue {
                     } catch (Exception ex) {
                     }
                 }
-                // Reset so isRunning reports false after any exit condition.
-                keeprunning = false;
+                // Reset so isRunning reports false after any exit condition, unless a newer thread runs.
+                synchronized (SignQueue.this) {
+                    if (worker == Thread.currentThread()) {
+                        keeprunning = false;
+                    }
+                }
                 Log.debug("SignQueue.Thread: Stopped.");
             }
-        }).start();
+        });
+        worker.start();
 
     }
 
     /**
-     * A failed or throwing sign marks the item faulty. The loop only picks active items, so it is
-     * not retried.
+     * The item is marked running first, so no other thread signs it too. A failed or throwing sign
+     * marks the item faulty. The loop only picks active items, so it is not retried.
      */
     public boolean queueSign(SignQueueItem queueItem) {
 
@@ -95,8 +101,11 @@ public class SignQueue {
             if (queueItem == null) {
                 return false;
             }
-            if (!queueItem.isActive()) {
-                return false;
+            synchronized (queueItem) {
+                if (!queueItem.isActive()) {
+                    return false;
+                }
+                queueItem.running();
             }
 
             if (SilentSign.sing(queueItem.getIdFicheiro(), queueItem.getSignInfo())) {

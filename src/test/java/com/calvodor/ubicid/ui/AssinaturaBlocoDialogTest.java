@@ -9,6 +9,7 @@ import com.calvodor.ubicid.signblock.SignQueue;
 import com.calvodor.ubicid.signblock.SignQueueItem;
 
 import java.awt.event.WindowEvent;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.JButton;
@@ -76,6 +77,22 @@ class AssinaturaBlocoDialogTest {
             aguardar("os dois assinados", () -> item(a).isDone() && item(b).isDone());
             assertEquals(List.of("Lote" + a), assinaturas(a));
             assertEquals(List.of("Lote" + b), assinaturas(b));
+        } finally {
+            fechar();
+        }
+    }
+
+    @Test
+    void pararEIniciarDeNovoDeixaUmSoTrabalhador() throws Exception {
+        try {
+            iniciarComPin("1234");
+            carregar("Parar");
+            iniciarComPin("1234");
+            Thread.sleep(2 * Helper.ASSINABLOCO_IDLE_DELAY);
+            long trabalhadores = Thread.getAllStackTraces().values().stream()
+                    .filter(pilha -> Arrays.stream(pilha).anyMatch(f -> f.getClassName().startsWith(SignQueue.class.getName() + "$")))
+                    .count();
+            assertEquals(1, trabalhadores);
         } finally {
             fechar();
         }
