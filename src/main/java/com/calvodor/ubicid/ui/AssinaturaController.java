@@ -198,9 +198,10 @@ public class AssinaturaController {
         openFile.setFileFilter(ff);
         int returnVal = openFile.showOpenDialog(owner);
         if (returnVal == JFileChooser.APPROVE_OPTION) {
-            try {
-                File file = openFile.getSelectedFile();
-                RandomAccessFile f = new RandomAccessFile(file, "r");
+            // The previous document is dropped first, so a file that can't be read leaves none.
+            fileHolder.setFile(null);
+            File file = openFile.getSelectedFile();
+            try (RandomAccessFile f = new RandomAccessFile(file, "r")) {
                 byte[] buff = new byte[(int) f.length()];
                 f.read(buff);
                 fileHolder.setFile(buff);
@@ -224,7 +225,7 @@ public class AssinaturaController {
             @Override
             public void actionPerformed(ActionEvent e) {
                 if (panel.isFicheiro()) {
-                    repoControl.loadRepo(panel.getFicheiroId());
+                    loadRepo(panel.getFicheiroId());
                 } else {
                     String documento = panel.getDocuemnto();
                     String[] params = panel.getParams();
@@ -254,14 +255,15 @@ public class AssinaturaController {
      */
     public void loadReport(String urlString) throws MalformedURLException, IOException {
         URL url = new URL(urlString);
-        InputStream is = url.openStream();
         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
         int nRead;
         byte[] data = new byte[16384];
         // Reads at most 16384 bytes per call until read returns -1. For example, a 40000-byte
         // report takes at least three reads (16384 + 16384 + 7232).
-        while ((nRead = is.read(data, 0, data.length)) != -1) {
-            buffer.write(data, 0, nRead);
+        try (InputStream is = url.openStream()) {
+            while ((nRead = is.read(data, 0, data.length)) != -1) {
+                buffer.write(data, 0, nRead);
+            }
         }
         buffer.flush();
         buffer.close();
@@ -280,8 +282,10 @@ public class AssinaturaController {
             }
             Log.debug("[AssinaturaController.loadRepo] load repo success.");
         } catch (Exception ex) {
-            // The failure is only logged, and the caller gets no indication of it.
+            // The failure is logged and the previous document dropped, so nothing is signed or
+            // saved in its place.
             Log.error("[AssinaturaController.loadRepo] Error loading repo file.", ex);
+            fileHolder.setFile(null);
         }
     }
 

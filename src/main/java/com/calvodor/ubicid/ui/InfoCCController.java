@@ -61,9 +61,9 @@ public class InfoCCController {
 
     /**
      * Builds a map with the keys CCID, CCAddress, CCPublicKey and CCFoto, each holding a map of
-     * string values. It returns null only when CardFactory gives no card. After a caught card
-     * error it still returns the four maps, filled as far as reading got. CCPublicKey is always
-     * empty here.
+     * string values. It returns null when no card was obtained, whether CardFactory gave none or
+     * failed. After a caught error reading a section it still returns the four maps, filled as far
+     * as reading got. CCPublicKey is always empty here.
      */
     private Map readCC() {
         CitizenCard cc = null;
@@ -256,8 +256,11 @@ public class InfoCCController {
                 }
             }
         }
-        // Also reached after caught errors, so callers get all four sub-maps even when some are
-        // empty.
+        if (cc == null) {
+            return null;
+        }
+        // Also reached after a section's caught error, so callers get all four sub-maps even when
+        // some are empty.
         mapCC.put("CCID", mapCCId);
         mapCC.put("CCAddress", mapCCAddress);
 

@@ -187,25 +187,28 @@ public class InfoCCFrame extends javax.swing.JFrame {
         try {
             Thread th;
             // The card read runs on a new thread, not on the event thread that called this
-            // handler. Each click starts another thread.
+            // handler, and the window is then updated on the event thread. Each click starts
+            // another thread.
             th = new Thread(new Runnable() {
                 
                 @Override
                 public void run()
                 {
-                    try {
-                        // freeCC is called before every getCC, so each click goes through a full
-                        // read.
-                        controller.freeCC();
-                        Map map = controller.getCC();
-                        renderMap(map);
-                        // renderImage reads controller.rawImage, so it must run after getCC.
-                        renderImage(controller.rawImage);
-                    } catch (BadLocationException ex) {
-                        Log.error("[InfoCCFrame.btReadCCActionPerformed]* BadLocationException", ex);
-                        ex.printStackTrace();
-                        Logger.getLogger(InfoCCFrame.class.getName()).log(Level.SEVERE, null, ex);
-                    }
+                    // freeCC is called before every getCC, so each click goes through a full
+                    // read.
+                    controller.freeCC();
+                    Map map = controller.getCC();
+                    java.awt.EventQueue.invokeLater(() -> {
+                        try {
+                            renderMap(map);
+                            // renderImage reads controller.rawImage, so it must run after getCC.
+                            renderImage(controller.rawImage);
+                        } catch (BadLocationException ex) {
+                            Log.error("[InfoCCFrame.btReadCCActionPerformed]* BadLocationException", ex);
+                            ex.printStackTrace();
+                            Logger.getLogger(InfoCCFrame.class.getName()).log(Level.SEVERE, null, ex);
+                        }
+                    });
                 }
             });
             th.start();
@@ -259,6 +262,10 @@ public class InfoCCFrame extends javax.swing.JFrame {
             }
         }
         
+        // Without data, as when no card was read, the labels stay as they were.
+        if (map == null) {
+            return;
+        }
         // The "CCID" sub-map must contain the full name, tax number and civilian id entries,
         // because toString is called on each one.
         Map ccIDMap = (Map) map.get("CCID");
@@ -268,15 +275,17 @@ public class InfoCCFrame extends javax.swing.JFrame {
         scInfoCC.setVisible(false);
         btDetalhes.setVisible(true);
         // Clicking "Ver detalhes" shows the text pane and hides the button again. The details stay
-        // hidden until the user asks for them.
-        btDetalhes.addActionListener(new java.awt.event.ActionListener() {
-            @Override
-            public void actionPerformed(java.awt.event.ActionEvent e) {
-                scInfoCC.setVisible(true);
-                tpInfoCC.setVisible(true);
-                btDetalhes.setVisible(false);
-            }
-        });
+        // hidden until the user asks for them. The listener is added on the first read only.
+        if (btDetalhes.getActionListeners().length == 0) {
+            btDetalhes.addActionListener(new java.awt.event.ActionListener() {
+                @Override
+                public void actionPerformed(java.awt.event.ActionEvent e) {
+                    scInfoCC.setVisible(true);
+                    tpInfoCC.setVisible(true);
+                    btDetalhes.setVisible(false);
+                }
+            });
+        }
     }
     
     /**
@@ -432,6 +441,8 @@ public class InfoCCFrame extends javax.swing.JFrame {
                     reader.setInput(iisphoto);
                     // Only the first image (index 0) of the stream is decoded.
                     img = reader.read(0, reader.getDefaultReadParam());
+                    reader.dispose();
+                    iisphoto.close();
 
                     Log.debug("renderImage: Convert to JPEG");
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();

@@ -126,7 +126,7 @@ public class SamplePDF {
                     cb.setGrayStroke(0.9f);
                 }
                 cb.moveTo(ll_x, step);
-                cb.lineTo(tr_y, step);
+                cb.lineTo(tr_x, step);
                 cb.stroke();
                 // No row labels at 40 and 800, the heights near where the column labels above are
                 // printed (ll_y + 40 and tr_y - 40).

@@ -157,8 +157,9 @@ public class SignatureFrame extends javax.swing.JFrame {
         
         try {
             // Signing runs on its own thread so the Swing event thread is not blocked while the
-            // card, the PIN entry or the keystore is in use. All of callSign, including its UI
-            // updates, runs on this worker thread.
+            // card, the PIN entry or the keystore is in use. callSign hands its UI updates to the
+            // event thread. The button stays disabled until the attempt ends.
+            btAssinatura.setEnabled(false);
             Thread signthread = new Thread(new Runnable() {
 
                 @Override
@@ -188,10 +189,12 @@ public class SignatureFrame extends javax.swing.JFrame {
                signFlag = control.signExt(ks, cbCertificateAliases.getSelectedItem().toString());
             }
             notifyProgress("Report Signed.");
-            // The info text and the preview are refreshed before saving, so they show the
+            // The info text and the preview are refreshed on the event thread, so they show the
             // signatures whether or not the save below runs.
-            updateDocumentInfo();
-            renderPDF();
+            java.awt.EventQueue.invokeLater(() -> {
+                updateDocumentInfo();
+                renderPDF();
+            });
             
             // The sample check comes before signFlag. A sample document ends in state 2 without
             // being saved to the repository, whatever signFlag returned.
@@ -215,18 +218,19 @@ public class SignatureFrame extends javax.swing.JFrame {
         } catch (Exception ex) {
             Log.error("Signature Error in callSign.", ex);
             notifyError("Erro na assinatura. " + ex.getMessage());
-            // Any exception from signing, refreshing or saving ends in state 4, with the exception
-            // text in the message.
+            // Any exception from signing or saving ends in state 4, with the exception text in the
+            // message.
             signState = 4;
             signMessage = "Erro ao assinar documento. ERRO: " + ex.getMessage();
         }
         // Every path above leaves signState at 2, 3 or 4, so after any attempt the button switches
         // to "Terminar".
-        this.updateSignatureUI();
+        java.awt.EventQueue.invokeLater(this::updateSignatureUI);
     }
     
     private void updateSignatureUI(){
         if(signState > 0){
+            btAssinatura.setEnabled(true);
             btAssinatura.setText("Terminar");
         }
     }
@@ -386,6 +390,10 @@ public class SignatureFrame extends javax.swing.JFrame {
             e.printStackTrace();
         } catch (NoSuchProviderException e) {
             e.printStackTrace();
+        }
+        // Without the OS store, as where no provider has it, only the fixed entries are listed.
+        if (ks == null) {
+            return;
         }
         try {
             // Loading with a null stream and a null password reads these OS-backed stores directly

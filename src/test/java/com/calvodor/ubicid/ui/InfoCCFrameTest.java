@@ -93,6 +93,22 @@ class InfoCCFrameTest {
     }
 
     @Test
+    void semCartaoALeituraNaoContaComoFeita() throws Exception {
+        pedido("/readcc", "session=S7");
+        InfoCCFrame frame = janela(InfoCCFrame.class);
+        String cartao = System.clearProperty("poreid.cartao");
+        try {
+            carregar(frame, "Ler Cartão do Cidadão");
+            Thread.sleep(1000);
+        } finally {
+            System.setProperty("poreid.cartao", cartao);
+        }
+        carregar(frame, "Terminar");
+        aguardar("a janela fechar", () -> !frame.isDisplayable());
+        estado("3", "Nenhum cartão lido.");
+    }
+
+    @Test
     void janelaSemRespostaFechaSeAoFimDoTimeout() throws Exception {
         pedido("/readcc", "session=S6&timeout=500");
         InfoCCFrame frame = janela(InfoCCFrame.class);

@@ -11,6 +11,9 @@ import java.awt.event.WindowEvent;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.Provider;
+import java.security.Security;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.JButton;
@@ -104,6 +107,21 @@ class SignatureFrameTest {
         PdfReader assinado = new PdfReader(Files.readAllBytes(documento(id).toPath()));
         String titular = assinado.getAcroFields().verifySignature("Certificado").getSigningCertificate().getSubjectX500Principal().getName();
         assertTrue(titular.contains("CN=Joao Certificado Teste"), titular);
+    }
+
+    @Test
+    void semOArmazemDoSistemaAJanelaAbreEAssinaComOCartao() throws Exception {
+        Provider armazem = Security.getProvider("KeychainStand-in");
+        int posicao = Arrays.asList(Security.getProviders()).indexOf(armazem) + 1;
+        Security.removeProvider(armazem.getName());
+        try {
+            String id = novoDocumento(1);
+            SignatureFrame frame = abrirPedido(id, "SemArmazem");
+            terminar(frame, assinarCom(frame, "Cartão de Cidadão"));
+            assertEquals(List.of("SemArmazem"), assinaturas(id));
+        } finally {
+            Security.insertProviderAt(armazem, posicao);
+        }
     }
 
     @Test
