@@ -53,8 +53,8 @@ public class Helper {
 
     public static String SECRET = SETTINGS.getProperty("secret", "");
     public static boolean SAVEREPOENABLE = Boolean.parseBoolean(SETTINGS.getProperty("repositorio.guardar", "true"));
-    public static boolean SEVELOCALENABLE = Boolean.parseBoolean(SETTINGS.getProperty("local.guardar", "false"));
-    public static String SEVELOCALPATH = SETTINGS.getProperty("local.pasta", System.getProperty("user.home"));
+    public static boolean SAVELOCALENABLE = Boolean.parseBoolean(SETTINGS.getProperty("local.guardar", "false"));
+    public static String SAVELOCALPATH = SETTINGS.getProperty("local.pasta", System.getProperty("user.home"));
     public static String REPO_WSDL = SETTINGS.getProperty("repositorio.wsdl", "https://ws.files.example/canalFicheiro.asmx?wsdl");
     public static String REPO_USER = SETTINGS.getProperty("repositorio.utilizador", "");
     public static String REPO_PASSWORD = SETTINGS.getProperty("repositorio.senha", "");

@@ -205,7 +205,7 @@ public class UbiCidHttpserver {
         sendResponse(t, response);
     }
     
-    private static void sendCommadAccepted(HttpExchange t) throws IOException {
+    private static void sendCommandAccepted(HttpExchange t) throws IOException {
         byte[] response = new StringBuilder()
                 .append("{\"request\": \"")
                 .append(statusInfo.getRequestId())
@@ -283,7 +283,7 @@ public class UbiCidHttpserver {
                              (String) assinaturaDigest.getParams().get(Helper.REQUEST_PARAMETER_RECTASSINATURA),
                              (String) assinaturaDigest.getParams().get(Helper.REQUEST_PARAMETER_MODO)
                              );
-                    sendCommadAccepted(t);
+                    sendCommandAccepted(t);
                 } else {
                     statusInfo.setStatus(4, "Assinatura da QueryString inválida");
                     Log.error("Assinatura da QueryString inválida");
@@ -325,7 +325,7 @@ public class UbiCidHttpserver {
                                (String) assinaturaDigest.getParams().get("requestparam"),
                                (String) assinaturaDigest.getParams().get("requestvalue"),
                                parseTimeout((String) assinaturaDigest.getParams().get("timeout")));
-                    sendCommadAccepted(t);
+                    sendCommandAccepted(t);
                 } else {
                     statusInfo.setStatus(4, "Assinatura da QueryString inválida.");
                     Log.error("Assinatura da QueryString inválida.");
@@ -427,7 +427,7 @@ public class UbiCidHttpserver {
                             Helper.openAssinaturaBlocoDialog();
                     }
                     
-                    sendCommadAccepted(t);
+                    sendCommandAccepted(t);
                 } else {
                     statusInfo.setStatus(4, "Assinatura da QueryString inválida.");
                     Log.error("SetParam com QueryString inválida.");
@@ -483,7 +483,7 @@ public class UbiCidHttpserver {
         if (Helper.REQUEST_PARAMETER_MODO_SILENCIOSO.equals(modo)) {
             try {
                 Log.debug("[UbiCidHttpserver.callRepo] Start Silent Sign...");
-                if (SilentSign.sing(idFicheiro, signInfo)) {
+                if (SilentSign.sign(idFicheiro, signInfo)) {
                     Log.debug("[UbiCidHttpserver.callRepo] Silent Sign... Success");
                     statusInfo.setStatus(2, "Assinatura bem sucedida");
                 } else {

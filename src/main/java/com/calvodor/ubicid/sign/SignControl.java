@@ -195,7 +195,7 @@ public class SignControl {
             /**
              * Get Private Key from Card
              */
-            PrivateKey pk = (PrivateKey) ks.getKey("Assinatura", assinaturaBloco.getPinConde());
+            PrivateKey pk = (PrivateKey) ks.getKey("Assinatura", assinaturaBloco.getPinCode());
             Log.debug("[sign] Private Key Format > " + pk.getFormat());
             Log.debug("[sign] Private Key Algorithm > " + pk.getAlgorithm());
 

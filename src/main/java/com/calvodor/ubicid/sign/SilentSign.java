@@ -28,7 +28,7 @@ public class SilentSign {
      * overrides the repository one. If neither save is enabled, it returns false even after a
      * successful sign. signInfo's status message carries the outcome.
      */
-    public static boolean sing(String idFicheiroRepositorio, SignInfo signInfo) throws GeneralSecurityException, IOException, DocumentException, SmartCardFileException, CardTerminalNotPresentException, UnknownCardException,
+    public static boolean sign(String idFicheiroRepositorio, SignInfo signInfo) throws GeneralSecurityException, IOException, DocumentException, SmartCardFileException, CardTerminalNotPresentException, UnknownCardException,
             CardNotPresentException, CanceledSelectionException, POReIDException {
 
         boolean returnstate = false;
@@ -61,11 +61,11 @@ public class SilentSign {
                         returnstate = false;
                     }
                 }
-                if(Helper.SEVELOCALENABLE){
+                if(Helper.SAVELOCALENABLE){
                     try{  
                         Log.debug("[SilentSign.sign] Starting saving to file... Success");
-                        File basePath = new File(Helper.SEVELOCALPATH);
-                        // A unique "ubicid*.pdf" name in SEVELOCALPATH means earlier outputs are
+                        File basePath = new File(Helper.SAVELOCALPATH);
+                        // A unique "ubicid*.pdf" name in SAVELOCALPATH means earlier outputs are
                         // never overwritten. The file is left in place after writing.
                         File tempFile = File.createTempFile("ubicid", ".pdf", basePath);
                         try (FileOutputStream fos = new FileOutputStream(tempFile)) {

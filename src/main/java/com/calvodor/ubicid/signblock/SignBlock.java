@@ -51,7 +51,7 @@ public class SignBlock {
     /**
      * Returns the stored array itself, not a copy.
      */
-    public char[] getPinConde() {
+    public char[] getPinCode() {
         return pinCode;
     }
 

@@ -108,7 +108,7 @@ public class SignQueue {
                 queueItem.running();
             }
 
-            if (SilentSign.sing(queueItem.getIdFicheiro(), queueItem.getSignInfo())) {
+            if (SilentSign.sign(queueItem.getIdFicheiro(), queueItem.getSignInfo())) {
                 queueItem.done();
                 return true;
             } else {

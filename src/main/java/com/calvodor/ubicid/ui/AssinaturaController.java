@@ -227,7 +227,7 @@ public class AssinaturaController {
                 if (panel.isFicheiro()) {
                     loadRepo(panel.getFicheiroId());
                 } else {
-                    String documento = panel.getDocuemnto();
+                    String documento = panel.getDocumento();
                     String[] params = panel.getParams();
                     // Without a file id, the file is looked up by an external id hashed from the
                     // document name and its params.

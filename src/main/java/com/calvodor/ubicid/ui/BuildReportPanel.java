@@ -4,7 +4,7 @@ import java.util.Vector;
 
 /**
  * Panel for entering a document reference and a list of key/value parameters, which callers read
- * back through getDocuemnto and getParams.
+ * back through getDocumento and getParams.
  */
 public class BuildReportPanel extends javax.swing.JPanel {
 
@@ -201,7 +201,7 @@ public class BuildReportPanel extends javax.swing.JPanel {
     {
     }
 
-    public String getDocuemnto() {
+    public String getDocumento() {
         return tfDocumento.getText();
     }
 

@@ -327,7 +327,7 @@ public class LoadRepoPanel extends javax.swing.JPanel {
         return tfFicheiro.getText();
     }
 
-    public String getDocuemnto() {
+    public String getDocumento() {
         return tfDocumento.getText();
     }
 

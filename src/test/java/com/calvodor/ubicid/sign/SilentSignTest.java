@@ -55,14 +55,14 @@ class SilentSignTest {
 
     @Test
     void comGravacaoLocalDeixaUmUbicidPdfNaPasta(@TempDir Path pasta) throws Exception {
-        Helper.SEVELOCALENABLE = true;
-        String pastaAntes = Helper.SEVELOCALPATH;
-        Helper.SEVELOCALPATH = pasta.toString();
+        Helper.SAVELOCALENABLE = true;
+        String pastaAntes = Helper.SAVELOCALPATH;
+        Helper.SAVELOCALPATH = pasta.toString();
         try {
             pedido("/assinar", "idFicheiro=" + novoDocumento(2) + "&titulo=Local&modo=silencioso");
         } finally {
-            Helper.SEVELOCALENABLE = false;
-            Helper.SEVELOCALPATH = pastaAntes;
+            Helper.SAVELOCALENABLE = false;
+            Helper.SAVELOCALPATH = pastaAntes;
         }
         assertEquals("2", watchdog().getString("status"));
         File[] locais = pasta.toFile().listFiles((d, nome) -> nome.startsWith("ubicid") && nome.endsWith(".pdf"));
