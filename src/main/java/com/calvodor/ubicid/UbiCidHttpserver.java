@@ -272,16 +272,16 @@ public class UbiCidHttpserver {
                 String queryString = requestArr[1];
                 QueryStringDigest assinaturaDigest = new QueryStringDigest();
                 if (assinaturaDigest.process(queryString)) {
-                    Log.info("Vamos assinar o documento " + (String) assinaturaDigest.getParams().get("idFicheiro"));
-                    callRepo((String) assinaturaDigest.getParams().get(Helper.REQUEST_PARAMETER_IDFICHEIRO),
-                             (String) assinaturaDigest.getParams().get(Helper.REQUEST_PARAMETER_TITULO),
-                             (String) assinaturaDigest.getParams().get(Helper.REQUEST_PARAMETER_CONTEXTO),
-                             (String) assinaturaDigest.getParams().get(Helper.REQUEST_PARAMETER_LOCAL),
-                             (String) assinaturaDigest.getParams().get(Helper.REQUEST_PARAMETER_GRUPO),
-                             (String) assinaturaDigest.getParams().get(Helper.REQUEST_PARAMETER_TIPO),
-                             (String) assinaturaDigest.getParams().get(Helper.REQUEST_PARAMETER_PAGINA),
-                             (String) assinaturaDigest.getParams().get(Helper.REQUEST_PARAMETER_RECTASSINATURA),
-                             (String) assinaturaDigest.getParams().get(Helper.REQUEST_PARAMETER_MODO)
+                    Log.info("Vamos assinar o documento " + assinaturaDigest.getParams().get("idFicheiro"));
+                    callRepo(assinaturaDigest.getParams().get(Helper.REQUEST_PARAMETER_IDFICHEIRO),
+                             assinaturaDigest.getParams().get(Helper.REQUEST_PARAMETER_TITULO),
+                             assinaturaDigest.getParams().get(Helper.REQUEST_PARAMETER_CONTEXTO),
+                             assinaturaDigest.getParams().get(Helper.REQUEST_PARAMETER_LOCAL),
+                             assinaturaDigest.getParams().get(Helper.REQUEST_PARAMETER_GRUPO),
+                             assinaturaDigest.getParams().get(Helper.REQUEST_PARAMETER_TIPO),
+                             assinaturaDigest.getParams().get(Helper.REQUEST_PARAMETER_PAGINA),
+                             assinaturaDigest.getParams().get(Helper.REQUEST_PARAMETER_RECTASSINATURA),
+                             assinaturaDigest.getParams().get(Helper.REQUEST_PARAMETER_MODO)
                              );
                     sendCommandAccepted(t);
                 } else {
@@ -321,10 +321,10 @@ public class UbiCidHttpserver {
                 QueryStringDigest assinaturaDigest = new QueryStringDigest();
                 if (assinaturaDigest.process(queryString)) {
                     Log.info("Vamos ler o Cartão do Cidadão.");
-                    callInfoCC((String) assinaturaDigest.getParams().get("session"),
-                               (String) assinaturaDigest.getParams().get("requestparam"),
-                               (String) assinaturaDigest.getParams().get("requestvalue"),
-                               parseTimeout((String) assinaturaDigest.getParams().get("timeout")));
+                    callInfoCC(assinaturaDigest.getParams().get("session"),
+                               assinaturaDigest.getParams().get("requestparam"),
+                               assinaturaDigest.getParams().get("requestvalue"),
+                               parseTimeout(assinaturaDigest.getParams().get("timeout")));
                     sendCommandAccepted(t);
                 } else {
                     statusInfo.setStatus(4, "Assinatura da QueryString inválida.");
@@ -374,7 +374,7 @@ public class UbiCidHttpserver {
 
                 if (assinaturaDigest.process(queryString)) {
                     byte[] response;
-                    String lSession = (String) assinaturaDigest.getParams().get("session");
+                    String lSession = assinaturaDigest.getParams().get("session");
                     if ((cached_result == null) || (current_session == null) || (!current_session.equals(lSession))) {
                         response = "{}".getBytes("ASCII");
                         statusInfo.setStatus(3, "Não existem dados.");                

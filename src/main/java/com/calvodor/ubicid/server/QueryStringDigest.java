@@ -150,7 +150,7 @@ public class QueryStringDigest {
         String s = query + date + Helper.SECRET;
 
         /** cria MD5 */
-        byte[] bytesSource = s.toString().getBytes("ASCII");
+        byte[] bytesSource = s.getBytes("ASCII");
         byte[] bytesResult = MessageDigest.getInstance("MD5").digest(bytesSource);
         var stringResult = Hex.encodeHexString(bytesResult);
 

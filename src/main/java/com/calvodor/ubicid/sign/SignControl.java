@@ -221,7 +221,7 @@ public class SignControl {
             MakeSignature.CryptoStandard subfilter = MakeSignature.CryptoStandard.CMS;
             Log.debug("[sign] Subfilter (CryptoStandard.CMS): " + subfilter.toString());
 
-            String digestAlgorithm = "SHA-256".toUpperCase();
+            String digestAlgorithm = "SHA-256";
             Log.debug("[sign] DigestAlgorithms (SHA256): " + digestAlgorithm);
 
             /** Cria um ByteArrayOutputStream

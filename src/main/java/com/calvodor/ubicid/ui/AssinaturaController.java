@@ -138,12 +138,12 @@ public class AssinaturaController {
             Log.debug("[AssinaturaController.getDocumentoInfo] PdfReader is null");
         } else {
 
-            for (Iterator<String> it = (Iterator<String>) pdfReader.getInfo().keySet().iterator(); it.hasNext();) {
-                String key = (String) it.next();
-                String value = (String) pdfReader.getInfo().get(key);
+            for (Iterator<String> it = pdfReader.getInfo().keySet().iterator(); it.hasNext();) {
+                String key = it.next();
+                String value = pdfReader.getInfo().get(key);
                 Log.debug("[AssinaturaController.getDocumentoInfo] > " + key + "=" + value + ";");
             }
-            String titulo = (String) pdfReader.getInfo().get("Title");
+            String titulo = pdfReader.getInfo().get("Title");
             // A title made only of whitespace counts as missing.
             if (titulo != null && !"".equals(titulo.trim())) {
                 result = titulo;

@@ -417,7 +417,7 @@ public class SignatureFrame extends javax.swing.JFrame {
 
         Certificate cert = null;
         while (aliasesList.hasMoreElements()) {
-            String alias = (String)aliasesList.nextElement();
+            String alias = aliasesList.nextElement();
             try {
                 cert = ks.getCertificate(alias);
             } catch (KeyStoreException e) {
