@@ -7,6 +7,7 @@ import com.itextpdf.text.pdf.AcroFields;
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.PdfSignatureAppearance;
 import com.itextpdf.text.pdf.PdfStamper;
+import com.itextpdf.text.pdf.PdfStream;
 import com.itextpdf.text.pdf.PdfWriter;
 import com.itextpdf.text.pdf.security.BouncyCastleDigest;
 import com.itextpdf.text.pdf.security.DigestAlgorithms;
@@ -207,11 +208,11 @@ public class SignControlExt {
 
             // The last argument appends an incremental update, so the original bytes and earlier
             // signatures stay intact.
-            PdfStamper stamper = PdfStamper.createSignature(reader, dest, '\u0035', null, true);
+            PdfStamper stamper = PdfStamper.createSignature(reader, dest, '5', null, true);
 
             Log.debug("[sign] Signature stamper: " + stamper.toString());
             PdfWriter writer = stamper.getWriter();
-            writer.setCompressionLevel(9);
+            writer.setCompressionLevel(PdfStream.BEST_COMPRESSION);
             Log.debug("[sign] Define PdfWriter and compress level to 9.");
             stamper.setFullCompression();
 
