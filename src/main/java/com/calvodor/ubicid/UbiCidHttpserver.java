@@ -62,18 +62,15 @@ public class UbiCidHttpserver {
         ksis.close();
         Log.debug("UbiCidHttpserver: server.jsk loaded.");
 
-        TrustManagerFactory tmf;
-        tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
         tmf.init(trustStore);
         Log.debug("UbiCidHttpserver: TrustManagerFactory initialized.");
 
-        KeyManagerFactory kmf;
-        kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         kmf.init(serverKeyStore, "KEYSTORE_PASSWORD".toCharArray());
         Log.debug("UbiCidHttpserver: KeyManagerFactory initialized.");
 
-        SSLContext sslContext;
-        sslContext = SSLContext.getInstance("TLSv1.2");
+        SSLContext sslContext = SSLContext.getInstance("TLSv1.2");
         sslContext.init(kmf.getKeyManagers(), tmf.getTrustManagers(), null);
         Log.debug("sslContext.init OK.");
 

@@ -72,11 +72,8 @@ public class QueryStringDigest {
                 c.add(Calendar.HOUR, -1);
                 String sDate2 = sdf.format(c.getTime());
 
-                String key1 = "Invalid key";
-                String key2 = "Invalid key";
-
-                key1 = generateKey(query, sDate1);
-                key2 = generateKey(query, sDate2);
+                String key1 = generateKey(query, sDate1);
+                String key2 = generateKey(query, sDate2);
 
 
                 /** se a chave recebida for valida, 
@@ -152,14 +149,10 @@ public class QueryStringDigest {
         /** cria MD5 */
         byte[] bytesSource = s.getBytes("ASCII");
         byte[] bytesResult = MessageDigest.getInstance("MD5").digest(bytesSource);
-        var stringResult = Hex.encodeHexString(bytesResult);
-
-        return stringResult;
+        return Hex.encodeHexString(bytesResult);
     }
 
     public final static void main(String args[]) {
-
-            QueryStringDigest t = new QueryStringDigest();
 
             String strDataEncoded = "aWRGaWNoZWlybz0xMDAmc2VjcmV0PTg3NjE1Nzg0MTU1NDAyNjcyODcxMzM";
 
@@ -175,7 +168,6 @@ public class QueryStringDigest {
     private static String md5Teste(String s) throws UnsupportedEncodingException, NoSuchAlgorithmException {
         byte[] bytesSource = s.getBytes("ASCII");
         byte[] bytesResult = MessageDigest.getInstance("MD5").digest(bytesSource);
-        var stringResult = Hex.encodeHexString(bytesResult);
-        return stringResult;
+        return Hex.encodeHexString(bytesResult);
     }
 }

@@ -73,7 +73,6 @@ public class InfoCCController {
         Map mapCCPublicKey = new HashMap();
         Map mapCCFoto = new HashMap();
 
-        String param = null;
         try {
 
             cc = (CitizenCard) CardFactory.getCard();
@@ -86,64 +85,36 @@ public class InfoCCController {
                 // Each section has its own try, so a failure in one still lets the later sections
                 // run. Entries put before the failure stay in the map.
                 CitizenCardIdAttributes ccIdAttr = cc.getID();
-                param = ccIdAttr.getAccidentalIndications();
                 // Keys repeat the getter names exactly, including Heigh, so readers of the map
                 // must use these spellings.
-                mapCCId.put("AccidentalIndications", param);
-                param = ccIdAttr.getCitizenFullName();
-                mapCCId.put("CitizenFullName", param);
-                param = ccIdAttr.getCivilianIdNumber();
-                mapCCId.put("CivilianIdNumber", param);
-                param = ccIdAttr.getCountry();
-                mapCCId.put("Country", param);
-                param = ccIdAttr.getDateOfBirth();
-                mapCCId.put("DateOfBirth", param);
-                param = ccIdAttr.getDocumentNumber();
-                mapCCId.put("DocumentNumber", param);
-                param = ccIdAttr.getDocumentNumberPAN();
-                mapCCId.put("DocumentNumberPAN", param);
-                param = ccIdAttr.getDocumentType();
-                mapCCId.put("DocumentType", param);
-                param = ccIdAttr.getDocumentVersion();
-                mapCCId.put("DocumentVersion", param);
-                param = ccIdAttr.getGender();
-                mapCCId.put("Gender", param);
-                param = ccIdAttr.getGivenNameFather();
-                mapCCId.put("GivenNameFather", param);
-                param = ccIdAttr.getGivenNameMother();
-                mapCCId.put("GivenNameMother", param);
-                param = ccIdAttr.getHealthNo();
-                mapCCId.put("HealthNo", param);
-                param = ccIdAttr.getHeigh();
-                mapCCId.put("Heigh", param);
-                param = ccIdAttr.getIssuingEntity();
-                mapCCId.put("IssuingEntity", param);
-                param = ccIdAttr.getLocalofRequest();
-                mapCCId.put("LocalofRequest", param);
-                param = ccIdAttr.getMrz1();
-                mapCCId.put("Mrz1", param);
-                param = ccIdAttr.getMrz2();
-                mapCCId.put("Mrz2", param);
-                param = ccIdAttr.getMrz3();
-                mapCCId.put("Mrz3", param);
-                param = ccIdAttr.getName();
-                mapCCId.put("Name", param);
-                param = ccIdAttr.getNationality();
-                mapCCId.put("Nationality", param);
-                param = ccIdAttr.getSocialSecurityNo();
-                mapCCId.put("SocialSecurityNo", param);
-                param = ccIdAttr.getSurname();
-                mapCCId.put("Surname", param);
-                param = ccIdAttr.getSurnameFather();
-                mapCCId.put("SurnameFather", param);
-                param = ccIdAttr.getSurnameMother();
-                mapCCId.put("SurnameMother", param);
-                param = ccIdAttr.getTaxNo();
-                mapCCId.put("TaxNo", param);
-                param = ccIdAttr.getValidityBeginDate();
-                mapCCId.put("ValidityBeginDate", param);
-                param = ccIdAttr.getValidityEndDate();
-                mapCCId.put("ValidityEndDate", param);
+                mapCCId.put("AccidentalIndications", ccIdAttr.getAccidentalIndications());
+                mapCCId.put("CitizenFullName", ccIdAttr.getCitizenFullName());
+                mapCCId.put("CivilianIdNumber", ccIdAttr.getCivilianIdNumber());
+                mapCCId.put("Country", ccIdAttr.getCountry());
+                mapCCId.put("DateOfBirth", ccIdAttr.getDateOfBirth());
+                mapCCId.put("DocumentNumber", ccIdAttr.getDocumentNumber());
+                mapCCId.put("DocumentNumberPAN", ccIdAttr.getDocumentNumberPAN());
+                mapCCId.put("DocumentType", ccIdAttr.getDocumentType());
+                mapCCId.put("DocumentVersion", ccIdAttr.getDocumentVersion());
+                mapCCId.put("Gender", ccIdAttr.getGender());
+                mapCCId.put("GivenNameFather", ccIdAttr.getGivenNameFather());
+                mapCCId.put("GivenNameMother", ccIdAttr.getGivenNameMother());
+                mapCCId.put("HealthNo", ccIdAttr.getHealthNo());
+                mapCCId.put("Heigh", ccIdAttr.getHeigh());
+                mapCCId.put("IssuingEntity", ccIdAttr.getIssuingEntity());
+                mapCCId.put("LocalofRequest", ccIdAttr.getLocalofRequest());
+                mapCCId.put("Mrz1", ccIdAttr.getMrz1());
+                mapCCId.put("Mrz2", ccIdAttr.getMrz2());
+                mapCCId.put("Mrz3", ccIdAttr.getMrz3());
+                mapCCId.put("Name", ccIdAttr.getName());
+                mapCCId.put("Nationality", ccIdAttr.getNationality());
+                mapCCId.put("SocialSecurityNo", ccIdAttr.getSocialSecurityNo());
+                mapCCId.put("Surname", ccIdAttr.getSurname());
+                mapCCId.put("SurnameFather", ccIdAttr.getSurnameFather());
+                mapCCId.put("SurnameMother", ccIdAttr.getSurnameMother());
+                mapCCId.put("TaxNo", ccIdAttr.getTaxNo());
+                mapCCId.put("ValidityBeginDate", ccIdAttr.getValidityBeginDate());
+                mapCCId.put("ValidityEndDate", ccIdAttr.getValidityEndDate());
             } catch (SmartCardFileException ex) {
                 Log.error("[InfoCCController.readCC] Read ID - SmartCardFileException", ex);
 
@@ -155,62 +126,34 @@ public class InfoCCController {
                 // before it.
                 CitizenCardAddressAttributes ccAddressAttr = cc.getAddress();
 
-                param = ccAddressAttr.getAbbreviatedBuildingType();
-                mapCCAddress.put("AbbreviatedBuildingType", param);
-                param = ccAddressAttr.getAbbreviatedStreetType();
-                mapCCAddress.put("AbbreviatedStreetType", param);
-                param = ccAddressAttr.getBuildingType();
-                mapCCAddress.put("BuildingType", param);
-                param = ccAddressAttr.getCivilParish();
-                mapCCAddress.put("CivilParish", param);
-                param = ccAddressAttr.getCivilParishCode();
-                mapCCAddress.put("CivilParishCode", param);
-                param = ccAddressAttr.getCountry();
-                mapCCAddress.put("Country", param);
-                param = ccAddressAttr.getCountryDescriptionF();
-                mapCCAddress.put("CountryDescriptionF", param);
-                param = ccAddressAttr.getDistrict();
-                mapCCAddress.put("District", param);
-                param = ccAddressAttr.getDistrictCode();
-                mapCCAddress.put("DistrictCode", param);
-                param = ccAddressAttr.getDoorNo();
-                mapCCAddress.put("DoorNo", param);
-                param = ccAddressAttr.getFloor();
-                mapCCAddress.put("Floor", param);
-                param = ccAddressAttr.getForeignAddress();
-                mapCCAddress.put("ForeignAddress", param);
-                param = ccAddressAttr.getForeignCity();
-                mapCCAddress.put("ForeignCity", param);
-                param = ccAddressAttr.getForeignRegion();
-                mapCCAddress.put("ForeignRegion", param);
-                param = ccAddressAttr.getGenAddressNo();
-                mapCCAddress.put("GenAddressNo", param);
-                param = ccAddressAttr.getGenAddressNoF();
-                mapCCAddress.put("GenAddressNoF", param);
-                param = ccAddressAttr.getLocality();
-                mapCCAddress.put("Locality", param);
-                param = ccAddressAttr.getLocalityF();
-                mapCCAddress.put("LocalityF", param);
-                param = ccAddressAttr.getMunicipality();
-                mapCCAddress.put("Municipality", param);
-                param = ccAddressAttr.getMunicipalityCode();
-                mapCCAddress.put("MunicipalityCode", param);
-                param = ccAddressAttr.getPlace();
-                mapCCAddress.put("Place", param);
-                param = ccAddressAttr.getPostalCodeF();
-                mapCCAddress.put("PostalCodeF", param);
-                param = ccAddressAttr.getPostalLocality();
-                mapCCAddress.put("PostalLocality", param);
-                param = ccAddressAttr.getSide();
-                mapCCAddress.put("Side", param);
-                param = ccAddressAttr.getStreetName();
-                mapCCAddress.put("StreetName", param);
-                param = ccAddressAttr.getStreetType();
-                mapCCAddress.put("StreetType", param);
-                param = ccAddressAttr.getZip3();
-                mapCCAddress.put("Zip3", param);
-                param = ccAddressAttr.getZip4();
-                mapCCAddress.put("Zip4", param);
+                mapCCAddress.put("AbbreviatedBuildingType", ccAddressAttr.getAbbreviatedBuildingType());
+                mapCCAddress.put("AbbreviatedStreetType", ccAddressAttr.getAbbreviatedStreetType());
+                mapCCAddress.put("BuildingType", ccAddressAttr.getBuildingType());
+                mapCCAddress.put("CivilParish", ccAddressAttr.getCivilParish());
+                mapCCAddress.put("CivilParishCode", ccAddressAttr.getCivilParishCode());
+                mapCCAddress.put("Country", ccAddressAttr.getCountry());
+                mapCCAddress.put("CountryDescriptionF", ccAddressAttr.getCountryDescriptionF());
+                mapCCAddress.put("District", ccAddressAttr.getDistrict());
+                mapCCAddress.put("DistrictCode", ccAddressAttr.getDistrictCode());
+                mapCCAddress.put("DoorNo", ccAddressAttr.getDoorNo());
+                mapCCAddress.put("Floor", ccAddressAttr.getFloor());
+                mapCCAddress.put("ForeignAddress", ccAddressAttr.getForeignAddress());
+                mapCCAddress.put("ForeignCity", ccAddressAttr.getForeignCity());
+                mapCCAddress.put("ForeignRegion", ccAddressAttr.getForeignRegion());
+                mapCCAddress.put("GenAddressNo", ccAddressAttr.getGenAddressNo());
+                mapCCAddress.put("GenAddressNoF", ccAddressAttr.getGenAddressNoF());
+                mapCCAddress.put("Locality", ccAddressAttr.getLocality());
+                mapCCAddress.put("LocalityF", ccAddressAttr.getLocalityF());
+                mapCCAddress.put("Municipality", ccAddressAttr.getMunicipality());
+                mapCCAddress.put("MunicipalityCode", ccAddressAttr.getMunicipalityCode());
+                mapCCAddress.put("Place", ccAddressAttr.getPlace());
+                mapCCAddress.put("PostalCodeF", ccAddressAttr.getPostalCodeF());
+                mapCCAddress.put("PostalLocality", ccAddressAttr.getPostalLocality());
+                mapCCAddress.put("Side", ccAddressAttr.getSide());
+                mapCCAddress.put("StreetName", ccAddressAttr.getStreetName());
+                mapCCAddress.put("StreetType", ccAddressAttr.getStreetType());
+                mapCCAddress.put("Zip3", ccAddressAttr.getZip3());
+                mapCCAddress.put("Zip4", ccAddressAttr.getZip4());
 
             } catch (PinTimeoutException ex) {
                 Log.error("[InfoCCController.readCC] Read address - PinTimeoutException", ex);
@@ -229,8 +172,7 @@ public class InfoCCController {
                 rawImage = ccFotoAttr.getPhoto();
 
                 // Stored as Base64 text under Encoded, so the map holds only strings.
-                param = DatatypeConverter.printBase64Binary(ccFotoAttr.getPhoto());
-                mapCCFoto.put("Encoded", param);
+                mapCCFoto.put("Encoded", DatatypeConverter.printBase64Binary(ccFotoAttr.getPhoto()));
 
             } catch (SmartCardFileException ex) {
                 Log.error("[InfoCCController.readCC] Read Foto - SmartCardFileException", ex);

@@ -185,11 +185,10 @@ public class InfoCCFrame extends javax.swing.JFrame {
     
     private void btReadCCActionPerformed(java.awt.event.ActionEvent evt) {
         try {
-            Thread th;
             // The card read runs on a new thread, not on the event thread that called this
             // handler, and the window is then updated on the event thread. Each click starts
             // another thread.
-            th = new Thread(new Runnable() {
+            Thread th = new Thread(new Runnable() {
                 
                 @Override
                 public void run()
@@ -227,23 +226,19 @@ public class InfoCCFrame extends javax.swing.JFrame {
         StyledDocument doc = tpInfoCC.getStyledDocument();
         // Clears the text from any earlier read before the new entries are appended.
         tpInfoCC.setText("");
-        SimpleAttributeSet attr;
         
-        attr = new SimpleAttributeSet();
-        StyleConstants.setForeground(attr, Color.DARK_GRAY);
-        StyleConstants.setBackground(attr, Color.LIGHT_GRAY);
-        StyleConstants.setBold(attr, true);
-        SimpleAttributeSet topicTitle = attr;
-        attr = new SimpleAttributeSet();
-        StyleConstants.setForeground(attr, Color.BLUE);
-        StyleConstants.setBackground(attr, Color.WHITE);
-        StyleConstants.setBold(attr, true);
-        SimpleAttributeSet keyLabel = attr;
-        attr = new SimpleAttributeSet();
-        StyleConstants.setForeground(attr, Color.DARK_GRAY);
-        StyleConstants.setBackground(attr, Color.WHITE);
-        StyleConstants.setBold(attr, false);
-        SimpleAttributeSet valueLabel = attr;
+        SimpleAttributeSet topicTitle = new SimpleAttributeSet();
+        StyleConstants.setForeground(topicTitle, Color.DARK_GRAY);
+        StyleConstants.setBackground(topicTitle, Color.LIGHT_GRAY);
+        StyleConstants.setBold(topicTitle, true);
+        SimpleAttributeSet keyLabel = new SimpleAttributeSet();
+        StyleConstants.setForeground(keyLabel, Color.BLUE);
+        StyleConstants.setBackground(keyLabel, Color.WHITE);
+        StyleConstants.setBold(keyLabel, true);
+        SimpleAttributeSet valueLabel = new SimpleAttributeSet();
+        StyleConstants.setForeground(valueLabel, Color.DARK_GRAY);
+        StyleConstants.setBackground(valueLabel, Color.WHITE);
+        StyleConstants.setBold(valueLabel, false);
         
         if (map != null) {
             for (Object keyLevel1 : map.keySet()) {
@@ -377,8 +372,6 @@ public class InfoCCFrame extends javax.swing.JFrame {
          */
         public int updateStateInfo()
         {
-            // state is never changed, so a successful check always returns 0.
-            int state = 0;
             // A null map means no card data is available, and nothing else is checked.
             Map infoCC = controller.getCCNoRead();
             if ( infoCC == null)
@@ -415,7 +408,7 @@ public class InfoCCFrame extends javax.swing.JFrame {
                 }
             }
             statusInfo.setStatus(2, "Dados do cartão lidos com sucesso.");
-            return state;
+            return 0;
         }
         
         /**
