@@ -63,7 +63,7 @@ public class SignatureFrame extends javax.swing.JFrame {
         btAssinatura.setText("Assinar");
         btAssinatura.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
-                SignatureFrame.this.btAssinaturaActionPerformed(evt);
+                btAssinaturaActionPerformed(evt);
             }
         });
         jLabel1.setFont(new java.awt.Font("Trebuchet MS", 1, 18)); // NOI18N
