@@ -122,7 +122,7 @@ public class AssinaturaBlocoDialog extends javax.swing.JFrame {
 
     private void updateQueue() {
         items.clear();
-        for (SignQueueItem item : signQueue.getQueueAssinaturaItemList().toArray(new SignQueueItem[0])) {
+        for (SignQueueItem item : signQueue.getQueueAssinaturaItemList()) {
             items.addElement(item.getIdFicheiro() + " - " + ESTADOS[item.getSignQueueItemStatus().getStatus()]);
         }
         lEstado.setText(signQueue.isRunning() ? (signQueue.isPaused() ? "Em pausa." : "A assinar.") : (aviso == null ? "Parado." : aviso));
